@@ -3,10 +3,12 @@ package ddy.util;
 import ddy.lib.DDYConstants;
 
 import hd.lib.util.AES;
+import hd.lib.util.MD5Util;
 
 import java.io.IOException;
 import java.security.SecureRandom;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.Map;
 import java.util.Random;
@@ -15,9 +17,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.apache.commons.lang3.StringUtils;
-
-import sun.misc.BASE64Decoder;
-import sun.misc.BASE64Encoder;
 
 public class DDYUtil {
 
@@ -94,7 +93,7 @@ public class DDYUtil {
         if (id == null) {
             return null;
         }
-        final BASE64Encoder encoder = new BASE64Encoder();
+        final Base64.Encoder encoder = Base64.getMimeEncoder();
         String des = "";
         int len = id.length();
         int keyLen = DDYConstants.IDCARD_KEY.length();
@@ -104,7 +103,7 @@ public class DDYUtil {
             des += (char)c;
         }
         
-        des = new String(encoder.encodeBuffer(des.getBytes()));
+        des = new String(encoder.encode(des.getBytes()));
         return des;
     }
 
@@ -117,9 +116,9 @@ public class DDYUtil {
             return encodeString;
         }
         String des = "";
-        final BASE64Decoder decoder = new BASE64Decoder();
+        final Base64.Decoder decoder = Base64.getMimeDecoder();
         try {
-            String decString = new String(decoder.decodeBuffer(encodeString), "UTF-8");
+            String decString = new String(decoder.decode(encodeString), "UTF-8");
 
             String content = "";
             for(int j = 0; j < decString.length(); j++) {

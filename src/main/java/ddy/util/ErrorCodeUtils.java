@@ -26,6 +26,6 @@ public class ErrorCodeUtils {
     }
 
     public static void main(String[] args) {
-	System.out.println(ErrorCodeUtils.getInstance().getString("SIGN_KEY"));
+	System.out.println(ErrorCodeUtils.getInstance().getString("INVALID_USER_LOGIN_PASSWORD"));
     }
 }
