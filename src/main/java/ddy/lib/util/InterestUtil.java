@@ -69,8 +69,14 @@ public class InterestUtil {
 	final Calendar aCalendar = Calendar.getInstance();
 	aCalendar.setTime(startDate);
 	final int day1 = aCalendar.get(Calendar.DAY_OF_YEAR);
+	final int year1 = aCalendar.get(Calendar.YEAR);
 	aCalendar.setTime(endDate);
-	final int day2 = aCalendar.get(Calendar.DAY_OF_YEAR);
+	int day2 = aCalendar.get(Calendar.DAY_OF_YEAR);
+	// 跨年时加上之前各年的天数
+	while (aCalendar.get(Calendar.YEAR) > year1) {
+	    aCalendar.add(Calendar.YEAR, -1);
+	    day2 += aCalendar.getActualMaximum(Calendar.DAY_OF_YEAR);
+	}
 	return day2 - day1 + 1;
     }
 

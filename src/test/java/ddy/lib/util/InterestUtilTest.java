@@ -27,6 +27,7 @@ public class InterestUtilTest {
     @Test
     public void dates() {
 	assertEquals(10, InterestUtil.daysOfTwo(day(2026, 3, 1), day(2026, 3, 10)));
+	assertEquals(4, InterestUtil.daysOfTwo(day(2026, 12, 30), day(2027, 1, 2)));
 	assertEquals(day(2026, 2, 1), InterestUtil.calIncomeEndDate(day(2026, 1, 30), 3));
 	assertEquals(day(2026, 2, 28), InterestUtil.calDateAfterMonth(day(2026, 1, 31), 1));
     }
