@@ -212,7 +212,9 @@ public class TPConstants {
     		Field[] fields = clazz.getFields();
     		try {
     			for (Field field : fields) {
-    				deviceTypeSet.add(field.getInt(clazz));
+    				if (field.getType() == int.class) {
+    					deviceTypeSet.add(field.getInt(clazz));
+    				}
     			}
     		} catch (IllegalArgumentException e) {
     			e.printStackTrace();
