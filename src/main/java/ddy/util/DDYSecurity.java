@@ -6,6 +6,7 @@ import hd.lib.util.Tool;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
@@ -80,7 +81,7 @@ public class DDYSecurity {
     
     public static String genSignature(final List<String> items) {
         items.add(DDYConstants.SIGN_KEY);
-        Collections.sort(items); // 按照字典顺序排序
+        Collections.sort(items, Comparator.nullsFirst(Comparator.naturalOrder())); // 按照字典顺序排序，null在前（拼接时跳过）
 
         final StringBuilder sb = new StringBuilder();
         for (final String item : items) {
@@ -101,7 +102,7 @@ public class DDYSecurity {
      */
     public static boolean validate(String signature, final List<String> items) {
 	items.add(DDYConstants.SIGN_KEY);
-	Collections.sort(items); // 按照字典顺序排序
+	Collections.sort(items, Comparator.nullsFirst(Comparator.naturalOrder())); // 按照字典顺序排序，null在前（拼接时跳过）
 
 	final StringBuilder sb = new StringBuilder();
 	for (final String item : items) {
