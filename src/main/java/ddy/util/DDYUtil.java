@@ -62,7 +62,7 @@ public class DDYUtil {
 	}catch(Exception ex){
 	    ex.printStackTrace();
 	}
-	return content;
+	return null;
     }
     
     public static String decrypt(String content,String key){
