@@ -154,9 +154,7 @@ public class TPConstants {
         	Field[] fields = clazz.getFields();
             try {
 				for (Field field : fields) {
-					// name is always null here, so each code maps to its own field name.
-					String name = null;
-					map.put(field.getInt(clazz), name == null ? field.getName() : name);
+					map.put(field.getInt(clazz), field.getName());
 				}
 			} catch (IllegalArgumentException e) {
 				e.printStackTrace();
