@@ -299,13 +299,7 @@ public class TPConstants {
 	public static int LIST_WDP_SIZE = 10;
 	public static int LIST_DEVICE_CONTROL_REQ_OBJ_SIZE = 1000;
 	public static int LIST_USER_DEVICE_CONTROL_REQ_OBJ_SIZE = 1000;
-	/**
-	 * 300,000 ms = 300 s = 5 minutes.
-	 */
 	public static int DEVICE_VALIDATE_INTERVAL_TIME  = 300000; // 300s
-	/**
-	 * 30,000 ms = 30 s.
-	 */
 	public static int DEVICE_ACTIVE_VALID_PERIOD = 30000; // 30s
 	
 	public static void main(String[] args){
