@@ -118,13 +118,7 @@ public class DDYUtil {
         String des = "";
         final Base64.Decoder decoder = Base64.getMimeDecoder();
         try {
-            String decString = new String(decoder.decode(encodeString), "UTF-8");
-
-            String content = "";
-            for(int j = 0; j < decString.length(); j++) {
-                char str = decString.charAt(j);
-                content += decString.charAt(j);
-            }
+            String content = new String(decoder.decode(encodeString), "UTF-8");
             int len = content.length();
             int keyLen = DDYConstants.IDCARD_KEY.length();
             for(int j = 0; j < len; j++) {
