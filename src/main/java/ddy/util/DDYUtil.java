@@ -13,7 +13,6 @@ import java.util.Comparator;
 import java.util.Map;
 import java.util.Random;
 import java.util.TreeMap;
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.apache.commons.lang3.StringUtils;
@@ -21,14 +20,7 @@ import org.apache.commons.lang3.StringUtils;
 public class DDYUtil {
 
     public static boolean isMobile(String str) {
-	Pattern p = null;
-	Matcher m = null;
-	boolean b = false;
-	p = Pattern.compile("^[1][0-9]{10}$"); 
-	m = p.matcher(str);
-	b = m.matches();
-	return b;
-	
+	return Pattern.compile("^[1][0-9]{10}$").matcher(str).matches();
     }
     public static String genRandomNumber(int len) {
 	int maxNum = 10;
