@@ -52,8 +52,6 @@ public class PaymentForOnlineService {
         } else {
             sValue.append(res_desc);
         }
-        String sNewString = null;
-        sNewString = DigestUtil.hmacSign(sValue.toString(), keyValue);
-        return sNewString;
+        return DigestUtil.hmacSign(sValue.toString(), keyValue);
     }
 }
