@@ -5,8 +5,7 @@ import com.google.gson.Gson;
 public class GsonWraper<T> {
    public T fromJson(String content, Class<T> t) {
        try{
-	   T obj = new Gson().fromJson(content, t);
-	   return obj;
+	   return new Gson().fromJson(content, t);
        }catch(Exception e){
 	   e.printStackTrace();
        }
